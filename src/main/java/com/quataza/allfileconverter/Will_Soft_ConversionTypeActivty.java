@@ -199,15 +199,15 @@ public class Will_Soft_ConversionTypeActivty extends Activity {
 		entryInterstitialAd.loadAd(adRequest);
 
 		// Set Banner Ad
-		AdView banAdView = (AdView) findViewById(R.id.adView);
+		AdView banAdView = findViewById(R.id.adView);
 		AdRequest adRequest1 = new AdRequest.Builder().build();
 		banAdView.loadAd(adRequest1);
 
-		radioGroup = (RadioGroup) findViewById(R.id.radioGroup);
-		done = (ImageView) findViewById(R.id.done);
-		myDownloads = (ImageView) findViewById(R.id.myDownloads);
-		title = (TextView) findViewById(R.id.textView);
-		icon = (ImageView) findViewById(R.id.icon);
+		radioGroup = findViewById(R.id.radioGroup);
+		done = findViewById(R.id.done);
+		myDownloads = findViewById(R.id.myDownloads);
+		title = findViewById(R.id.textView);
+		icon = findViewById(R.id.icon);
 
 		// The top icon acts as a back button.
 		icon.setOnClickListener(new View.OnClickListener() {

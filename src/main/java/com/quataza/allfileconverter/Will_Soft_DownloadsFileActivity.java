@@ -29,7 +29,7 @@ public class Will_Soft_DownloadsFileActivity extends Activity {
 		addFiles(new File(Environment.getExternalStorageDirectory(), Will_Soft_Utils.AppFolder),
 				"", files);
 
-		listView = (ListView) findViewById(R.id.listView);
+		listView = findViewById(R.id.listView);
 		listView.setAdapter(new ArrayAdapter<String>(this,
 				android.R.layout.simple_list_item_1, files));
 	}

@@ -38,12 +38,12 @@ public class Will_Soft_MainActivity extends Activity {
 		AdRequest adRequest = new AdRequest.Builder().build();
 		entryInterstitialAd.loadAd(adRequest);
 
-		doc = (RelativeLayout) findViewById(R.id.myCvDoc);
-		ebook = (RelativeLayout) findViewById(R.id.myCvEbook);
-		img = (RelativeLayout) findViewById(R.id.myCvImage);
-		audio = (RelativeLayout) findViewById(R.id.myCvAudio);
-		video = (RelativeLayout) findViewById(R.id.myCvVideo);
-		archive = (RelativeLayout) findViewById(R.id.myCvArchive);
+		doc = findViewById(R.id.myCvDoc);
+		ebook = findViewById(R.id.myCvEbook);
+		img = findViewById(R.id.myCvImage);
+		audio = findViewById(R.id.myCvAudio);
+		video = findViewById(R.id.myCvVideo);
+		archive = findViewById(R.id.myCvArchive);
 
 		doc.setOnClickListener(new View.OnClickListener() {
 			@Override

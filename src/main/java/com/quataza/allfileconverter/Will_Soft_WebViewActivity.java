@@ -33,7 +33,7 @@ public class Will_Soft_WebViewActivity extends Activity {
 		final String path = getIntent().getStringExtra("Path");
 		final String folder = getIntent().getStringExtra("Folder");
 
-		webView = (WebView) findViewById(R.id.webView);
+		webView = findViewById(R.id.webView);
 		webView.getSettings().setJavaScriptEnabled(true);
 		// Links open in this view rather than in a browser.
 		webView.setWebViewClient(new WebViewClient());
