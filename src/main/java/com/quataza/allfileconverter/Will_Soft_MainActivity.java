@@ -112,7 +112,7 @@ public class Will_Soft_MainActivity extends Activity {
 		});
 		
 		// Get Access to External Storage
-		if (Build.VERSION.SDK_INT >= 23) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
 			// Runtime storage permission applies only from API 23; older versions grant it at
 			// install. This class does not override onRequestPermissionsResult, so the result for
