@@ -200,8 +200,7 @@ public class Will_Soft_ConversionTypeActivty extends Activity {
 
 		// Set Banner Ad
 		AdView banAdView = findViewById(R.id.adView);
-		AdRequest adRequest1 = new AdRequest.Builder().build();
-		banAdView.loadAd(adRequest1);
+		banAdView.loadAd(new AdRequest.Builder().build());
 
 		radioGroup = findViewById(R.id.radioGroup);
 		done = findViewById(R.id.done);
@@ -230,7 +229,7 @@ public class Will_Soft_ConversionTypeActivty extends Activity {
 			Will_Soft_Utils.ConversionTypeP = documentTypeP;
 			Will_Soft_Utils.ConversionTypeF = documentTypeF;
 			
-			title.setText("Document "+"Scanner");
+			title.setText("Document Scanner");
 			icon.setImageResource(R.drawable.file_document_icon);
 		} 
 		else if (parentType.equals("ebook")) {
@@ -240,7 +239,7 @@ public class Will_Soft_ConversionTypeActivty extends Activity {
 			Will_Soft_Utils.ConversionTypeF = ebookTypeF;
 
 			icon.setImageResource(R.drawable.file_e_book_icon);
-			title.setText("Ebook "+"Scanner");
+			title.setText("Ebook Scanner");
 		} 
 		else if (parentType.equals("img")) {
 			Will_Soft_Utils.ConversionType = imageType;
@@ -249,7 +248,7 @@ public class Will_Soft_ConversionTypeActivty extends Activity {
 			Will_Soft_Utils.ConversionTypeF = imageTypeF;
 
 			icon.setImageResource(R.drawable.file_images_icon);
-			title.setText("Image "+"Scanner");
+			title.setText("Image Scanner");
 		} 
 		else if (parentType.equals("audio")) {
 			Will_Soft_Utils.ConversionType = audioType;
@@ -258,7 +257,7 @@ public class Will_Soft_ConversionTypeActivty extends Activity {
 			Will_Soft_Utils.ConversionTypeF = audioTypeF;
 
 			icon.setImageResource(R.drawable.file_audio_icon);
-			title.setText("Audio "+"Scanner");
+			title.setText("Audio Scanner");
 		} 
 		else if (parentType.equals("video")) {
 			Will_Soft_Utils.ConversionType = videoType;
@@ -267,7 +266,7 @@ public class Will_Soft_ConversionTypeActivty extends Activity {
 			Will_Soft_Utils.ConversionTypeF = videoTypeF;
 
 			icon.setImageResource(R.drawable.file_video_icon);
-			title.setText("Video "+"Scanner");
+			title.setText("Video Scanner");
 		} 
 		else if (parentType.equals("archive")) {
 			Will_Soft_Utils.ConversionType = archiveType;
@@ -276,7 +275,7 @@ public class Will_Soft_ConversionTypeActivty extends Activity {
 			Will_Soft_Utils.ConversionTypeF = archiveTypeF;
 
 			icon.setImageResource(R.drawable.file_archive_icon);
-			title.setText("Archive "+"Scanner");
+			title.setText("Archive Scanner");
 		}
 
 		// Each format adds two children to the group, a button and a divider image, so a button's
