@@ -35,10 +35,10 @@ public class Will_Soft_ConversionTypeActivtyTest {
 		for (Object[] c : cases) {
 			Will_Soft_ConversionTypeActivty activity = open((String) c[0]);
 			assertEquals(c[1], ((TextView) activity.findViewById(R.id.textView)).getText().toString());
-			ImageView icon = (ImageView) activity.findViewById(R.id.icon);
+			ImageView icon = activity.findViewById(R.id.icon);
 			assertEquals(c[2], shadowOf(icon.getDrawable()).getCreatedFromResId());
 
-			RadioGroup group = (RadioGroup) activity.findViewById(R.id.radioGroup);
+			RadioGroup group = activity.findViewById(R.id.radioGroup);
 			int count = (Integer) c[3];
 			assertEquals(2 * count, group.getChildCount());
 			assertEquals("   " + c[4], ((RadioButton) group.getChildAt(2 * count - 2)).getText());
@@ -59,7 +59,7 @@ public class Will_Soft_ConversionTypeActivtyTest {
 		assertEquals("3g2", web.getStringExtra("Path"));
 		assertEquals("video", web.getStringExtra("Folder"));
 
-		RadioGroup group = (RadioGroup) activity.findViewById(R.id.radioGroup);
+		RadioGroup group = activity.findViewById(R.id.radioGroup);
 		group.getChildAt(2 * 17).performClick();
 		activity.findViewById(R.id.done).performClick();
 		web = shadowOf(activity).getNextStartedActivity();

@@ -17,7 +17,7 @@ import java.io.File;
 public class Will_Soft_DownloadsFileActivityTest {
 
 	ListView open() {
-		return (ListView) Robolectric.buildActivity(Will_Soft_DownloadsFileActivity.class)
+		return Robolectric.buildActivity(Will_Soft_DownloadsFileActivity.class)
 				.setup().get().findViewById(R.id.listView);
 	}
 

@@ -29,7 +29,7 @@ public class Will_Soft_WebViewActivityTest {
 				.putExtra("Folder", "audio");
 		Will_Soft_WebViewActivity activity = Robolectric
 				.buildActivity(Will_Soft_WebViewActivity.class, intent).setup().get();
-		WebView webView = (WebView) activity.findViewById(R.id.webView);
+		WebView webView = activity.findViewById(R.id.webView);
 		assertEquals("http://audio.online-convert.com/convert-to-mp3",
 				shadowOf(webView).getLastLoadedUrl());
 		assertTrue(webView.getSettings().getJavaScriptEnabled());
